@@ -199,7 +199,7 @@ public class dsl__init {
 						RT.keyword(null, "line"), 69, RT.keyword(null, "file"), "valvatro/etlio/dsl.clj"});
 	}
 
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn)inNsVar.getRawRoot()).invoke(dslNamespace);
 		// run the namespace loading preamble
 		((IFn)(Object)new dsl$loading__4910__auto__()).invoke();

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 public class evaluator__init {
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
         ((IFn) (Object) new evaluator$loading__4910__auto__()).invoke();
         if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol))

@@ -56,7 +56,7 @@ public class time__init {
 		fileKeyword, "valvatro/etlio/time.clj"});
 	}
 
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn)inNsVar.getRawRoot()).invoke(timeNamespace);
 		// run the namespace loading preamble
 		((IFn)(Object)new time$loading__4910__auto__()).invoke();

@@ -56,7 +56,7 @@ public class config__init {
 
     public static AFn const__18;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new config$loading__4910__auto__().invoke();
         if (!const__1.equals(const__2)) {

@@ -71,7 +71,7 @@ public class fs__init {
 
     public static AFn const__25;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new fs$loading__4910__auto__().invoke();
         if (!const__1.equals(const__2)) {

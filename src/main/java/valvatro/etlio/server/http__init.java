@@ -99,7 +99,7 @@ public class http__init {
 
     public static AFn const__39;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new http$loading__4910__auto__().invoke();
         if (!const__1.equals(const__2)) {
@@ -114,7 +114,7 @@ public class http__init {
         var = const__16;
         var.setMeta((IPersistentMap)const__18);
         var.bindRoot(((IFn)const__19.getRawRoot()).invoke(((IFn)const__20.getRawRoot()).invoke(const__21, ((IFn)const__22.getRawRoot()).invoke("/ping"), new http$fn__2854()),
-                const__23.invoke(((IFn)const__22.getRawRoot()).invoke("/scheduler:__path-info", const__26), const__27.invoke(new http$fn__2856())),
+                const__23.invoke(((IFn)const__22.getRawRoot()).invoke("/scheduler:__path-info", const__26), new http$fn__2856()),
                 ((IFn)const__28.getRawRoot()).invoke("Not Found")));
         var = const__29;
         var.setMeta((IPersistentMap)const__31);
@@ -166,7 +166,7 @@ public class http__init {
         const__20 = (Var)RT.var("compojure.core", "make-route");
         const__21 = (Keyword)RT.keyword(null, "get");
         const__22 = (Var)RT.var("clout.core", "route-compile");
-        const__23 = (Var)RT.var("compojure.core", "if-route");
+        const__23 = (Var)RT.var("compojure.core", "make-context");
         const__24 = (Keyword)RT.keyword(null, "__path-info");
         const__25 = (Object)Pattern.compile("|/.*");
         const__26 = (AFn)RT.map(new Object[]{const__24, const__25});

@@ -480,7 +480,7 @@ public class scheduler__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         // switch into this namespace
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         AFn loading = new scheduler$loading__4910__auto__();

@@ -43,7 +43,7 @@ public class watchers__init {
 
     public static AFn const__11;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new watchers$loading__4910__auto__().invoke();
         if (!const__1.equals(const__2)) {

@@ -115,7 +115,7 @@ public class cli__init
                 "valvatro/etlio/tools/cli.clj"});
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke((Object)nsSymbol);
         final cli$loading__4910__auto__ loading = new cli$loading__4910__auto__();
         ((IFn)loading).invoke();

@@ -105,7 +105,7 @@ public class server__init {
 
     public static AFn const__44;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(new server$loading__4910__auto__())).invoke();
         if(!((Symbol)const__1).equals(const__2))

@@ -55,7 +55,7 @@ public class task_runner__init {
 
     public static AFn const__19;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(new task_runner$loading__4910__auto__())).invoke();
         if(!((Symbol)const__1).equals(const__2))

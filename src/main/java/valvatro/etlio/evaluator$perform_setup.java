@@ -1,0 +1,23 @@
+package valvatro.etlio;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** (perform-setup task ctx): calls each setup fn with the task's context merged under ctx. */
+public final class evaluator$perform_setup extends AFunction {
+    public static final Var mergeVar = RT.var("clojure.core", "merge");
+    public static final Keyword setupKeyword = RT.keyword(null, "setup");
+    public static final Keyword contextKeyword = RT.keyword(null, "context");
+
+    public Object invoke(Object task, Object ctx) {
+        Object context = ((IFn) mergeVar.getRawRoot()).invoke(RT.get(task, contextKeyword, PersistentArrayMap.EMPTY), ctx);
+        for (ISeq s = RT.seq(RT.get(task, setupKeyword)); s != null; s = s.next())
+            ((IFn) s.first()).invoke(context);
+        return null;
+    }
+}
