@@ -1,0 +1,15 @@
+package valvatro.etlio.tools;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** (valid-task-file? path): whether the task file is readable. */
+public final class cli$valid_task_file_QMARK_ extends AFunction {
+    public static final Var readableFileVar = RT.var("valvatro.etlio.tools.cli", "readable-file?");
+
+    public Object invoke(Object path) {
+        return ((IFn) readableFileVar.getRawRoot()).invoke(path);
+    }
+}
