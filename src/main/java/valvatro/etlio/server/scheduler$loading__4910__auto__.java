@@ -1,0 +1,27 @@
+package valvatro.etlio.server;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The (ns valvatro.etlio.server.scheduler) preamble: refers clojure.core and requires the namespaces it uses. */
+public final class scheduler$loading__4910__auto__ extends AFunction {
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final Var requireVar = RT.var("clojure.core", "require");
+    public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+    public static final Symbol evaluatorSymbol = Symbol.intern(null, "valvatro.etlio.evaluator");
+    public static final Symbol configSymbol = Symbol.intern(null, "valvatro.etlio.server.config");
+    public static final Symbol fsSymbol = Symbol.intern(null, "valvatro.etlio.server.fs");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSymbol);
+            return ((IFn) requireVar.getRawRoot()).invoke(evaluatorSymbol, configSymbol, fsSymbol);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
