@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 /**
  * (add! task-path): reads the task file and, unless it holds no task, validates the task
- * with the known ones, registers and schedules it.
+ * with the known ones, schedules it (in place of a job of the same name) and registers it.
  */
 public final class scheduler$add_BANG_ extends AFunction {
     public static final Var pathToStrVar = RT.var("valvatro.etlio.server.fs", "path->str");
@@ -18,7 +18,7 @@ public final class scheduler$add_BANG_ extends AFunction {
     public static final Var ignoreVar = RT.var("valvatro.etlio.server.scheduler", "ignore?");
     public static final Var knownTasksVar = RT.var("valvatro.etlio.server.scheduler", "known-tasks");
     public static final Var registerTaskVar = RT.var("valvatro.etlio.server.scheduler", "register-task");
-    public static final Var scheduleVar = RT.var("valvatro.etlio.server.scheduler", "schedule");
+    public static final Var rescheduleVar = RT.var("valvatro.etlio.server.scheduler", "reschedule");
     public static final Var valsVar = RT.var("clojure.core", "vals");
     public static final Keyword nameKeyword = RT.keyword(null, "name");
 
@@ -30,7 +30,7 @@ public final class scheduler$add_BANG_ extends AFunction {
         Object name = RT.get(task, nameKeyword);
         Object tasks = RT.assoc(((IDeref) knownTasksVar.getRawRoot()).deref(), name, task);
         ((IFn) validateTasksVar.getRawRoot()).invoke(((IFn) valsVar.getRawRoot()).invoke(tasks));
-        ((IFn) registerTaskVar.getRawRoot()).invoke(name, pathStr, task);
-        return ((IFn) scheduleVar.getRawRoot()).invoke(name, pathStr, task);
+        ((IFn) rescheduleVar.getRawRoot()).invoke(name, pathStr, task);
+        return ((IFn) registerTaskVar.getRawRoot()).invoke(name, pathStr, task);
     }
 }

@@ -40,7 +40,7 @@ public final class scheduler$reload_BANG_ extends AFunction {
         ((IFn) removeVar.getRawRoot()).invoke(taskPath);
         if (ignored)
             return null;
-        ((IFn) registerTaskVar.getRawRoot()).invoke(name, pathStr, task);
-        return ((IFn) scheduleVar.getRawRoot()).invoke(name, pathStr, task);
+        ((IFn) scheduleVar.getRawRoot()).invoke(name, pathStr, task);
+        return ((IFn) registerTaskVar.getRawRoot()).invoke(name, pathStr, task);
     }
 }

@@ -1,0 +1,10 @@
+(deftask report "Reports the extracted rows"
+  (schedule "0/5 * * * * ?")
+  (context {:greeting "hi" :who "task"})
+  (setup (fn [ctx] (swap! (:log ctx) conj [:setup (:who ctx)])))
+  (inputs (fn [ctx] [{:n 1}]) (fn [ctx] [{:n 2} {:n 3}]))
+  (transforms (fn [rows] (map #(update % :n * 10) rows))
+              (fn [rows] (map #(update % :n inc) rows)))
+  (outputs (fn [rows ctx] (swap! (:log ctx) conj [:out (map :n rows) (:greeting ctx)])))
+  (finish (fn [ctx] (swap! (:log ctx) conj :finish)))
+  (dependencies 'extract))
