@@ -16,12 +16,18 @@ import java.nio.file.WatchService;
 public final class watchers$watch_dir extends AFunction {
     public Object invoke(Object s, Object f) {
         Path dir = Paths.get((String) s).toAbsolutePath();
-        WatchService service;
+        WatchService service = null;
         try {
             service = FileSystems.getDefault().newWatchService();
             dir.register(service, StandardWatchEventKinds.ENTRY_CREATE, StandardWatchEventKinds.ENTRY_MODIFY,
                     StandardWatchEventKinds.ENTRY_DELETE);
         } catch (IOException e) {
+            if (service != null)
+                try {
+                    service.close();
+                } catch (IOException closeFailure) {
+                    e.addSuppressed(closeFailure);
+                }
             throw new RuntimeException(e);
         }
         Thread watcher = new Thread(new watchers$watch_dir$fn__709(dir, service, f), "watch " + dir);
