@@ -2,7 +2,6 @@ package valvatro.etlio.server;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -19,39 +18,38 @@ import java.util.Arrays;
 
 public class watchers__init {
 
-    public static Var const__0;
+    public static Var inNsVar;
 
-    public static AFn const__1;
+    public static AFn namespaceSymbol;
 
-    public static AFn const__2;
+    public static AFn clojureCoreSymbol;
 
-    public static Var const__3;
+    public static Var watchDirVar;
 
-    public static Keyword const__4;
+    public static Keyword fileKeyword;
 
-    public static Keyword const__5;
+    public static Keyword columnKeyword;
 
-    public static Object const__6;
+    public static Object columnOne;
 
-    public static Keyword const__7;
+    public static Keyword lineKeyword;
 
-    public static Object const__8;
+    public static Object watchDirLine;
 
-    public static Keyword const__9;
+    public static Keyword arglistsKeyword;
 
-    public static Object const__10;
+    public static Object watchDirArglists;
 
-    public static AFn const__11;
+    public static AFn watchDirMeta;
 
     public static void load() throws Exception {
-        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
         new watchers$loading__4910__auto__().invoke();
-        if (!const__1.equals(const__2)) {
+        if (!namespaceSymbol.equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction(new watchers$fn__706());
         }
-        Var var = const__3;
-        var.setMeta((IPersistentMap)const__11);
-        var.bindRoot(new watchers$watch_dir());
+        watchDirVar.setMeta((IPersistentMap)watchDirMeta);
+        watchDirVar.bindRoot(new watchers$watch_dir());
     }
 
     static {
@@ -73,18 +71,18 @@ public class watchers__init {
     }
 
     public static void __init0() {
-        const__0 = RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "valvatro.etlio.server.watchers");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("valvatro.etlio.server.watchers", "watch-dir");
-        const__4 = (Keyword)RT.keyword(null, "file");
-        const__5 = (Keyword)RT.keyword(null, "column");
-        const__6 = (Object)Integer.valueOf(1);
-        const__7 = (Keyword)RT.keyword(null, "line");
-        const__8 = (Object)Integer.valueOf(16);
-        const__9 = (Keyword)RT.keyword(null, "arglists");
-        const__10 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "s")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")})), Symbol.intern(null, "f")})}));
-        const__11 = (AFn)RT.map(new Object[]{const__9, const__10, const__5, const__6, const__7, const__8, const__4, "valvatro/etlio/server/watchers.clj"});
+        inNsVar = RT.var("clojure.core", "in-ns");
+        namespaceSymbol = Symbol.intern(null, "valvatro.etlio.server.watchers");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        watchDirVar = RT.var("valvatro.etlio.server.watchers", "watch-dir");
+        fileKeyword = RT.keyword(null, "file");
+        columnKeyword = RT.keyword(null, "column");
+        columnOne = 1;
+        lineKeyword = RT.keyword(null, "line");
+        watchDirLine = 16;
+        arglistsKeyword = RT.keyword(null, "arglists");
+        watchDirArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "s").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")})), Symbol.intern(null, "f")})}));
+        watchDirMeta = (AFn)RT.map(new Object[]{arglistsKeyword, watchDirArglists, columnKeyword, columnOne, lineKeyword, watchDirLine, fileKeyword, "valvatro/etlio/server/watchers.clj"});
     }
 
     @SuppressWarnings({"unchecked"})
