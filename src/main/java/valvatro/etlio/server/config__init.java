@@ -18,57 +18,55 @@ import java.util.Arrays;
 
 public class config__init {
 
-    public static Var const__0;
+    public static Var inNsVar;
 
-    public static AFn const__1;
+    public static AFn namespaceSymbol;
 
-    public static AFn const__2;
+    public static AFn clojureCoreSymbol;
 
-    public static Var const__3;
+    public static Var configVar;
 
-    public static Keyword const__4;
+    public static Keyword fileKeyword;
 
-    public static Keyword const__5;
+    public static Keyword columnKeyword;
 
-    public static Object const__6;
+    public static Object columnOne;
 
-    public static Keyword const__7;
+    public static Keyword lineKeyword;
 
-    public static Object const__8;
+    public static Object configLine;
 
-    public static AFn const__9;
+    public static AFn configMeta;
 
-    public static Var const__10;
+    public static Var setConfigVar;
 
-    public static Object const__11;
+    public static Object setConfigLine;
 
-    public static Keyword const__12;
+    public static Keyword arglistsKeyword;
 
-    public static Object const__13;
+    public static Object setConfigArglists;
 
-    public static AFn const__14;
+    public static AFn setConfigMeta;
 
-    public static Var const__15;
+    public static Var readConfigVar;
 
-    public static Object const__16;
+    public static Object readConfigLine;
 
-    public static Object const__17;
+    public static Object readConfigArglists;
 
-    public static AFn const__18;
+    public static AFn readConfigMeta;
 
     public static void load() throws Exception {
-        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
         new config$loading__4910__auto__().invoke();
-        if (!const__1.equals(const__2)) {
+        if (!namespaceSymbol.equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction(new config$fn__936());
         }
-        const__3.setMeta((IPersistentMap)const__9);
-        Var var = const__10;
-        var.setMeta((IPersistentMap)const__14);
-        var.bindRoot(new config$set_config_BANG_());
-        var = const__15;
-        var.setMeta((IPersistentMap)const__18);
-        var.bindRoot(new config$read_config());
+        configVar.setMeta((IPersistentMap)configMeta);
+        setConfigVar.setMeta((IPersistentMap)setConfigMeta);
+        setConfigVar.bindRoot(new config$set_config_BANG_());
+        readConfigVar.setMeta((IPersistentMap)readConfigMeta);
+        readConfigVar.bindRoot(new config$read_config());
     }
 
     static {
@@ -90,25 +88,25 @@ public class config__init {
     }
 
     public static void __init0() {
-        const__0 = RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "valvatro.etlio.server.config");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("valvatro.etlio.server.config", "config");
-        const__4 = (Keyword)RT.keyword(null, "file");
-        const__5 = (Keyword)RT.keyword(null, "column");
-        const__6 = (Object)Integer.valueOf(1);
-        const__7 = (Keyword)RT.keyword(null, "line");
-        const__8 = (Object)Integer.valueOf(7);
-        const__9 = (AFn)RT.map(new Object[]{const__5, const__6, const__7, const__8, const__4, "valvatro/etlio/server/config.clj"});
-        const__10 = (Var)RT.var("valvatro.etlio.server.config", "set-config!");
-        const__11 = (Object)Integer.valueOf(13);
-        const__12 = (Keyword)RT.keyword(null, "arglists");
-        const__13 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "m")})}));
-        const__14 = (AFn)RT.map(new Object[]{const__12, const__13, const__5, const__6, const__7, const__11, const__4, "valvatro/etlio/server/config.clj"});
-        const__15 = (Var)RT.var("valvatro.etlio.server.config", "read-config");
-        const__16 = (Object)Integer.valueOf(18);
-        const__17 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config")})}));
-        const__18 = (AFn)RT.map(new Object[]{const__12, const__17, const__5, const__6, const__7, const__16, const__4, "valvatro/etlio/server/config.clj"});
+        inNsVar = RT.var("clojure.core", "in-ns");
+        namespaceSymbol = Symbol.intern(null, "valvatro.etlio.server.config");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        configVar = RT.var("valvatro.etlio.server.config", "config");
+        fileKeyword = RT.keyword(null, "file");
+        columnKeyword = RT.keyword(null, "column");
+        columnOne = 1;
+        lineKeyword = RT.keyword(null, "line");
+        configLine = 7;
+        configMeta = (AFn)RT.map(new Object[]{columnKeyword, columnOne, lineKeyword, configLine, fileKeyword, "valvatro/etlio/server/config.clj"});
+        setConfigVar = RT.var("valvatro.etlio.server.config", "set-config!");
+        setConfigLine = 13;
+        arglistsKeyword = RT.keyword(null, "arglists");
+        setConfigArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "m")})}));
+        setConfigMeta = (AFn)RT.map(new Object[]{arglistsKeyword, setConfigArglists, columnKeyword, columnOne, lineKeyword, setConfigLine, fileKeyword, "valvatro/etlio/server/config.clj"});
+        readConfigVar = RT.var("valvatro.etlio.server.config", "read-config");
+        readConfigLine = 18;
+        readConfigArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config")})}));
+        readConfigMeta = (AFn)RT.map(new Object[]{arglistsKeyword, readConfigArglists, columnKeyword, columnOne, lineKeyword, readConfigLine, fileKeyword, "valvatro/etlio/server/config.clj"});
     }
 
     @SuppressWarnings({"unchecked"})
