@@ -2,7 +2,6 @@ package valvatro.etlio.server;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -19,74 +18,71 @@ import java.util.Arrays;
 
 public class fs__init {
 
-    public static Var const__0;
+    public static Var inNsVar;
 
-    public static AFn const__1;
+    public static AFn namespaceSymbol;
 
-    public static AFn const__2;
+    public static AFn clojureCoreSymbol;
 
-    public static Var const__3;
+    public static Var tasksDirPathVar;
 
-    public static Keyword const__4;
+    public static Keyword fileKeyword;
 
-    public static Keyword const__5;
+    public static Keyword columnKeyword;
 
-    public static Object const__6;
+    public static Object columnOne;
 
-    public static Keyword const__7;
+    public static Keyword lineKeyword;
 
-    public static Object const__8;
+    public static Object tasksDirPathLine;
 
-    public static Keyword const__9;
+    public static Keyword tagKeyword;
 
-    public static Object const__10;
+    public static Object pathClass;
 
-    public static AFn const__11;
+    public static AFn tasksDirPathMeta;
 
-    public static Var const__12;
+    public static Var useDirVar;
 
-    public static Object const__13;
+    public static Object useDirLine;
 
-    public static Keyword const__14;
+    public static Keyword arglistsKeyword;
 
-    public static Object const__15;
+    public static Object useDirArglists;
 
-    public static AFn const__16;
+    public static AFn useDirMeta;
 
-    public static Var const__17;
+    public static Var pathForTaskVar;
 
-    public static Object const__18;
+    public static Object pathForTaskLine;
 
-    public static Object const__19;
+    public static Object pathForTaskArglists;
 
-    public static AFn const__20;
+    public static AFn pathForTaskMeta;
 
-    public static Var const__21;
+    public static Var pathToStrVar;
 
-    public static Object const__22;
+    public static Object pathToStrLine;
 
-    public static Object const__23;
+    public static Object pathToStrArglists;
 
-    public static Object const__24;
+    public static Object stringClass;
 
-    public static AFn const__25;
+    public static AFn pathToStrMeta;
 
     public static void load() throws Exception {
-        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
         new fs$loading__4910__auto__().invoke();
-        if (!const__1.equals(const__2)) {
+        if (!namespaceSymbol.equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction(new fs$fn__947());
         }
-        const__3.setMeta((IPersistentMap)const__11);
-        Var var = const__12;
-        var.setMeta((IPersistentMap)const__16);
-        var.bindRoot(new fs$use_dir_BANG_());
-        var = const__17;
-        var.setMeta((IPersistentMap)const__20);
-        var.bindRoot(new fs$path_for_task());
-        var = const__21;
-        var.setMeta((IPersistentMap)const__25);
-        var.bindRoot(new fs$path__GT_str());
+        tasksDirPathVar.setMeta((IPersistentMap)tasksDirPathMeta);
+        useDirVar.setMeta((IPersistentMap)useDirMeta);
+        useDirVar.bindRoot(new fs$use_dir_BANG_());
+        pathForTaskVar.setMeta((IPersistentMap)pathForTaskMeta);
+        pathForTaskVar.bindRoot(new fs$path_for_task());
+        pathToStrVar.setMeta((IPersistentMap)pathToStrMeta);
+        pathToStrVar.bindRoot(new fs$path__GT_str());
     }
 
     static {
@@ -109,32 +105,32 @@ public class fs__init {
 
     public static void __init0() {
         try {
-            const__0 = RT.var("clojure.core", "in-ns");
-            const__1 = (AFn)Symbol.intern(null, "valvatro.etlio.server.fs");
-            const__2 = (AFn)Symbol.intern(null, "clojure.core");
-            const__3 = (Var)RT.var("valvatro.etlio.server.fs", "tasks-dir-path");
-            const__4 = (Keyword)RT.keyword(null, "file");
-            const__5 = (Keyword)RT.keyword(null, "column");
-            const__6 = (Object)Integer.valueOf(1);
-            const__7 = (Keyword)RT.keyword(null, "line");
-            const__8 = (Object)Integer.valueOf(9);
-            const__9 = (Keyword)RT.keyword(null, "tag");
-            const__10 = (Object)((Class)Class.forName("java.nio.file.Path"));
-            const__11 = (AFn)RT.map(new Object[]{const__5, const__6, const__7, const__8, const__4, "valvatro/etlio/server/fs.clj", const__9, const__10});
-            const__12 = (Var)RT.var("valvatro.etlio.server.fs", "use-dir!");
-            const__13 = (Object)Integer.valueOf(15);
-            const__14 = (Keyword)RT.keyword(null, "arglists");
-            const__15 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "path")).withMeta((IPersistentMap)RT.map(new Object[]{const__9, Symbol.intern(null, "Path")}))})}));
-            const__16 = (AFn)RT.map(new Object[]{const__14, const__15, const__5, const__6, const__7, const__13, const__4, "valvatro/etlio/server/fs.clj"});
-            const__17 = (Var)RT.var("valvatro.etlio.server.fs", "path-for-task");
-            const__18 = (Object)Integer.valueOf(19);
-            const__19 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "name")).withMeta((IPersistentMap)RT.map(new Object[]{const__9, Symbol.intern(null, "String")}))})}));
-            const__20 = (AFn)RT.map(new Object[]{const__14, const__19, const__5, const__6, const__7, const__18, const__4, "valvatro/etlio/server/fs.clj", const__9, const__10});
-            const__21 = (Var)RT.var("valvatro.etlio.server.fs", "path->str");
-            const__22 = (Object)Integer.valueOf(25);
-            const__23 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "path")).withMeta((IPersistentMap)RT.map(new Object[]{const__9, Symbol.intern(null, "Path")}))})}));
-            const__24 = (Object)((Class)Class.forName("java.lang.String"));
-            const__25 = (AFn)RT.map(new Object[]{const__14, const__23, const__5, const__6, const__7, const__22, const__4, "valvatro/etlio/server/fs.clj", const__9, const__24});
+            inNsVar = RT.var("clojure.core", "in-ns");
+            namespaceSymbol = Symbol.intern(null, "valvatro.etlio.server.fs");
+            clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+            tasksDirPathVar = RT.var("valvatro.etlio.server.fs", "tasks-dir-path");
+            fileKeyword = RT.keyword(null, "file");
+            columnKeyword = RT.keyword(null, "column");
+            columnOne = 1;
+            lineKeyword = RT.keyword(null, "line");
+            tasksDirPathLine = 9;
+            tagKeyword = RT.keyword(null, "tag");
+            pathClass = Class.forName("java.nio.file.Path");
+            tasksDirPathMeta = (AFn)RT.map(new Object[]{columnKeyword, columnOne, lineKeyword, tasksDirPathLine, fileKeyword, "valvatro/etlio/server/fs.clj", tagKeyword, pathClass});
+            useDirVar = RT.var("valvatro.etlio.server.fs", "use-dir!");
+            useDirLine = 15;
+            arglistsKeyword = RT.keyword(null, "arglists");
+            useDirArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "path").withMeta(RT.map(new Object[]{tagKeyword, Symbol.intern(null, "Path")}))})}));
+            useDirMeta = (AFn)RT.map(new Object[]{arglistsKeyword, useDirArglists, columnKeyword, columnOne, lineKeyword, useDirLine, fileKeyword, "valvatro/etlio/server/fs.clj"});
+            pathForTaskVar = RT.var("valvatro.etlio.server.fs", "path-for-task");
+            pathForTaskLine = 19;
+            pathForTaskArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "name").withMeta(RT.map(new Object[]{tagKeyword, Symbol.intern(null, "String")}))})}));
+            pathForTaskMeta = (AFn)RT.map(new Object[]{arglistsKeyword, pathForTaskArglists, columnKeyword, columnOne, lineKeyword, pathForTaskLine, fileKeyword, "valvatro/etlio/server/fs.clj", tagKeyword, pathClass});
+            pathToStrVar = RT.var("valvatro.etlio.server.fs", "path->str");
+            pathToStrLine = 25;
+            pathToStrArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "path").withMeta(RT.map(new Object[]{tagKeyword, Symbol.intern(null, "Path")}))})}));
+            stringClass = Class.forName("java.lang.String");
+            pathToStrMeta = (AFn)RT.map(new Object[]{arglistsKeyword, pathToStrArglists, columnKeyword, columnOne, lineKeyword, pathToStrLine, fileKeyword, "valvatro/etlio/server/fs.clj", tagKeyword, stringClass});
         } catch (Throwable t) {
             throw rethrow(t);
         }
