@@ -14,7 +14,7 @@ public class server {
 
    // Loads the Clojure namespace that implements this class
    static {
-      ((IFn) RT.var("clojure.core", "load")).invoke("/valvatro/etlio/tools/server");
+      RT.var("clojure.core", "load").invoke("/valvatro/etlio/tools/server");
    }
 
    public static void main(String[] args) {

@@ -13,8 +13,7 @@ public class task_runner {
     private static final Var cloneVar = Var.internPrivate("valvatro.etlio.tools.task-runner","-clone");
 
     static {
-        IFn load = (IFn)RT.var("clojure.core", "load");
-        load.invoke("/valvatro/etlio/tools/task_runner");
+        RT.var("clojure.core", "load").invoke("/valvatro/etlio/tools/task_runner");
     }
 
 
@@ -22,9 +21,8 @@ public class task_runner {
 
     public Object clone() {
     	try {
-            Var var_clone = cloneVar;
-            Object cloneFn = var_clone.isBound()?var_clone.get():null;
-            return cloneFn != null?(Object)((IFn)cloneFn).invoke(this):super.clone();
+            Object cloneFn = cloneVar.isBound()?cloneVar.get():null;
+            return cloneFn != null?((IFn)cloneFn).invoke(this):super.clone();
 
         } catch (Throwable thrown) {
             throw Util.sneakyThrow(thrown);
@@ -32,26 +30,22 @@ public class task_runner {
     }
 
     public int hashCode() {
-        Var var_hashCode = hashCodeVar;
-        Object hashCodeFn = var_hashCode.isBound()?var_hashCode.get():null;
+        Object hashCodeFn = hashCodeVar.isBound()?hashCodeVar.get():null;
         return hashCodeFn != null?((Number)((IFn)hashCodeFn).invoke(this)).intValue():super.hashCode();
     }
 
     public String toString() {
-        Var var_toString = toStringVar;
-        Object toStringFn = var_toString.isBound()?var_toString.get():null;
+        Object toStringFn = toStringVar.isBound()?toStringVar.get():null;
         return toStringFn != null?(String)((IFn)toStringFn).invoke(this):super.toString();
     }
 
     public boolean equals(Object other) {
-        Var var_equals = equalsVar;
-        Object equalsFn = var_equals.isBound()?var_equals.get():null;
+        Object equalsFn = equalsVar.isBound()?equalsVar.get():null;
         return equalsFn != null?((Boolean)((IFn)equalsFn).invoke(this, other)).booleanValue():super.equals(other);
     }
 
     public static void main(String[] args) {
-        Var var_main = mainVar;
-        Object mainFn = var_main.isBound()?var_main.get():null;
+        Object mainFn = mainVar.isBound()?mainVar.get():null;
         if(mainFn != null) {
             ((IFn)mainFn).applyTo(RT.seq(args));
         } else {
