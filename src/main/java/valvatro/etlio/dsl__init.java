@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class dsl__init {
 
@@ -202,9 +201,9 @@ public class dsl__init {
 	public static void load() throws Exception {
 		((IFn)inNsVar.getRawRoot()).invoke(dslNamespace);
 		// run the namespace loading preamble
-		((IFn)(Object)new dsl$loading__4910__auto__()).invoke();
-		if(!((Symbol)(Object)dslNamespace).equals(clojureCoreNamespace))
-			LockingTransaction.runInTransaction((Callable)(Object)new dsl$fn__16());
+		new dsl$loading__4910__auto__().invoke();
+		if(!dslNamespace.equals(clojureCoreNamespace))
+			LockingTransaction.runInTransaction(new dsl$fn__16());
 
 		// attach metadata and bind each var to its implementation
 		emptyTaskVar.setMeta((IPersistentMap)emptyTaskMeta);
@@ -231,7 +230,7 @@ public class dsl__init {
 		noStandaloneExecutionVar.bindRoot(new dsl$no_standalone_execution());
 		deftaskVar.setMeta((IPersistentMap)deftaskMeta);
 		deftaskVar.bindRoot(new dsl$deftask());
-		((Var)deftaskVar).setMacro();
+		deftaskVar.setMacro();
 	}
 
 	static {

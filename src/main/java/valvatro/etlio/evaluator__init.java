@@ -12,14 +12,13 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class evaluator__init {
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn) (Object) new evaluator$loading__4910__auto__()).invoke();
-        if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable) (Object) new evaluator$fn__508());
+        new evaluator$loading__4910__auto__().invoke();
+        if (!namespaceSymbol.equals(clojureCoreSymbol))
+            LockingTransaction.runInTransaction(new evaluator$fn__508());
         Var var = tasksExecutedVar;
         var.setMeta((IPersistentMap) tasksExecutedMeta);
         var.bindRoot(((IFn) counterVar.getRawRoot()).invoke(tasksExecutedCounterName));

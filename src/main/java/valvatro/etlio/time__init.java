@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class time__init {
 
@@ -59,14 +58,14 @@ public class time__init {
 	public static void load() throws Exception {
 		((IFn)inNsVar.getRawRoot()).invoke(timeNamespace);
 		// run the namespace loading preamble
-		((IFn)(Object)new time$loading__4910__auto__()).invoke();
-		if(!((Symbol)(Object)timeNamespace).equals(clojureCoreNamespace))
-			LockingTransaction.runInTransaction((Callable)(Object)new time$fn__488());
+		new time$loading__4910__auto__().invoke();
+		if(!timeNamespace.equals(clojureCoreNamespace))
+			LockingTransaction.runInTransaction(new time$fn__488());
 
 		// attach metadata and bind the macro to its implementation
 		timeBodyVar.setMeta((IPersistentMap)timeBodyMeta);
 		timeBodyVar.bindRoot(new time$time_body());
-		((Var)timeBodyVar).setMacro();
+		timeBodyVar.setMacro();
 	}
 
 	static {

@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class scheduler__init {
     public static Var const__0;
@@ -483,12 +482,10 @@ public class scheduler__init {
     public static void load() throws Exception {
         // switch into this namespace
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        AFn loading = new scheduler$loading__4910__auto__();
-        loading.invoke();
+        new scheduler$loading__4910__auto__().invoke();
         // register the namespace unless it is clojure.core itself
-        if (!((Symbol) ((Object) const__1)).equals(const__2)) {
-            LockingTransaction.runInTransaction(
-                    (Callable) ((Object) new scheduler$fn__952()));
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new scheduler$fn__952());
         }
 
         Var groupNameVar = const__3;

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class cli__init
 {
@@ -116,13 +115,12 @@ public class cli__init
     }
 
     public static void load() throws Exception {
-        ((IFn)inNsVar.getRawRoot()).invoke((Object)nsSymbol);
-        final cli$loading__4910__auto__ loading = new cli$loading__4910__auto__();
-        ((IFn)loading).invoke();
+        ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+        new cli$loading__4910__auto__().invoke();
 
         // Register the namespace unless it is clojure.core itself
-        if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)new cli$fn__916());
+        if (!nsSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new cli$fn__916());
         }
 
         final Var readableFile = readableFileVar;

@@ -107,8 +107,8 @@ public class server__init {
 
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(new server$loading__4910__auto__())).invoke();
-        if(!((Symbol)const__1).equals(const__2))
+        new server$loading__4910__auto__().invoke();
+        if(!const__1.equals(const__2))
             LockingTransaction.runInTransaction(new server$fn__2861());
         Var var = const__3;
         var.setMeta((IPersistentMap)const__11);
